@@ -115,7 +115,7 @@ public class DolphinPackageUtils {
                     dolphinPackageInfo = new DolphinPackageInfo();
                     dolphinPackageInfo.setPackageName(packageName);
                     dolphinPackageInfo.setVersionCode(pInfo.versionCode);
-                    dolphinPackageInfo.setVersionName(pInfo.packageName);
+                    dolphinPackageInfo.setVersionName(pInfo.versionName);
                     packageMap.put(packageName, dolphinPackageInfo);
                 }
             }
@@ -233,6 +233,17 @@ public class DolphinPackageUtils {
 
         public boolean isLatestVersion() {
             boolean result = false;
+            if (packageName.equals(PNAME_DOLPHIN_HD_EN)) {
+                result = versionCode >= VERSION_CODE_LATEST_HD_EN ? true : false;
+            } else if (packageName.equals(PNAME_DOLPHIN_HD_CN)) {
+                result = versionCode >= VERSION_CODE_LATEST_HD_CN ? true : false;
+            } else if (packageName.equals(PNAME_DOLPHIN_HD_KR)) {
+                result = versionCode >= VERSION_CODE_LATEST_HD_KR ? true : false;
+            } else if (packageName.equals(PNAME_DOLPHIN_HD_JP)) {
+                result = versionCode >= VERSION_CODE_LATEST_HD_JP ? true : false;
+            } else if (packageName.equals(PNAME_DOLPHIN_HD_BR)) {
+                result = versionCode >= VERSION_CODE_LATEST_HD_BR ? true : false;
+            }
             return result;
         }
 
