@@ -39,13 +39,13 @@ public class LVAdapter extends BaseAdapter {
     SharedPreferences mainSharedPreferences;
     SharedPreferences.Editor mEditor;
     Context mContext;
-    IWebSettings fIWebSettings;
+    IWebSettings mWebSettings;
     
     public LVAdapter(Context c, IWebSettings webSettings) {
         mainSharedPreferences = PreferenceManager.getDefaultSharedPreferences(c);
         mEditor = mainSharedPreferences.edit();
         mContext = c;
-        fIWebSettings = webSettings;
+        mWebSettings = webSettings;
     }
 
     @Override
@@ -71,32 +71,31 @@ public class LVAdapter extends BaseAdapter {
         // bound to its own position.
         View view = LayoutInflater.from(mContext).inflate(R.layout.textsizer_item, null);
         view.setClickable(true);
-        final int fpos = position;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Exceptions from the browser's settings interface are only logged. The size name
                 // is still committed and the activity still closes.
                 try {
-                    switch (fpos) {
+                    switch (position) {
                         case WEBSETTING_TEXT_SIZE_TINY_INDEX:
-                            fIWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.SMALLEST.ordinal()]);
+                            mWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.SMALLEST.ordinal()]);
                             mEditor.putString("text_size", "SMALLEST");
                             break;
                         case WEBSETTING_TEXT_SIZE_SMALL_INDEX:
-                            fIWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.SMALLER.ordinal()]);
+                            mWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.SMALLER.ordinal()]);
                             mEditor.putString("text_size", "SMALLER");
                             break;
                         case WEBSETTING_TEXT_SIZE_NORMAL_INDEX:
-                            fIWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.NORMAL.ordinal()]);
+                            mWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.NORMAL.ordinal()]);
                             mEditor.putString("text_size", "NORMAL");
                             break;
                         case WEBSETTING_TEXT_SIZE_LARGE_INDEX:
-                            fIWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.LARGER.ordinal()]);
+                            mWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.LARGER.ordinal()]);
                             mEditor.putString("text_size", "LARGER");
                             break;
                         case WEBSETTING_TEXT_SIZE_HUGE_INDEX:
-                            fIWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.LARGEST.ordinal()]);
+                            mWebSettings.setTextZoom(TEXT_ZOOMS[WebSettings.TextSize.LARGEST.ordinal()]);
                             mEditor.putString("text_size", "LARGEST");
                             break;
                     }
@@ -121,9 +120,9 @@ public class LVAdapter extends BaseAdapter {
         
         // The browser's live zoom wins when it is exactly one of the five percentages, e.g. 150
         // gives "LARGER". Any other zoom, e.g. 120, leaves the stored name in place.
-        if (fIWebSettings != null) {
+        if (mWebSettings != null) {
             try {
-                int textZoom = fIWebSettings.getTextZoom();
+                int textZoom = mWebSettings.getTextZoom();
                 for (int i = 0; i < TEXT_ZOOMS.length; i++)
                     if (textZoom == TEXT_ZOOMS[i])
                         strFontSizeString = WebSettings.TextSize.values()[i].toString();

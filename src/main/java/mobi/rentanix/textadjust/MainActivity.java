@@ -48,17 +48,17 @@ public class MainActivity extends Activity {
 			
 			setContentView(R.layout.dialog_textsizer);
 			// Stays null when any remote call below fails; the adapter then receives null.
-			IWebSettings fIWebSettings = null;
+			IWebSettings webSettings = null;
 			try {
 			    ITab tab = mBrowser.tabs.getCurrent();
 			    IWebView webView = tab.getWebView(); 
-			    fIWebSettings = webView.getWebSettings();
+			    webSettings = webView.getWebSettings();
 			} catch (RemoteException e) {
 			    e.printStackTrace();
 			}
 			       
 			ListView listView = (ListView)findViewById(R.id.listView1);
-			LVAdapter lvAdapter = new LVAdapter(this, fIWebSettings);
+			LVAdapter lvAdapter = new LVAdapter(this, webSettings);
 			listView.setAdapter(lvAdapter);
 			listView.setCacheColorHint(0); //Disable black background when scrolling 
 
