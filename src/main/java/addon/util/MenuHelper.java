@@ -37,8 +37,7 @@ public class MenuHelper {
             // The static field is read with a null receiver. The array is edited in place, so
             // later menus in this process use the new themes. A failed lookup surfaces here as a
             // caught exception, and nothing is changed.
-            Object value = sThemeResForTypeField.get(null);
-            int[] array = (int[])value;
+            int[] array = (int[]) sThemeResForTypeField.get(null);
             array[TYPE_ICON] = themeIconMenu;
             array[TYPE_EXPANDED] = themeExpandedMenu;
         } catch (Exception e) {

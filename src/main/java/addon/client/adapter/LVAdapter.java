@@ -108,10 +108,10 @@ public class LVAdapter extends BaseAdapter {
             }
         });
 
-        TextView textView = (TextView) view.findViewById(R.id.textview0);
+        TextView textView = view.findViewById(R.id.textview0);
         textView.setText("T");
         
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox0);
+        CheckBox checkBox = view.findViewById(R.id.checkbox0);
         
         // Stored names are TextSize constant names, so the equals checks below compare like with
         // like. When nothing is stored, the default is "NORMAL".

@@ -57,7 +57,7 @@ public class MainActivity extends Activity {
 			    e.printStackTrace();
 			}
 			       
-			ListView listView = (ListView)findViewById(R.id.listView1);
+			ListView listView = findViewById(R.id.listView1);
 			LVAdapter lvAdapter = new LVAdapter(this, webSettings);
 			listView.setAdapter(lvAdapter);
 			listView.setCacheColorHint(0); //Disable black background when scrolling 
