@@ -217,15 +217,15 @@ public class DolphinPackageUtils {
         public boolean isAddonQualifiedVersion() {
             boolean result = false;
             if (packageName.equals(PNAME_DOLPHIN_HD_EN)) {
-                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_EN ? true : false;
+                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_EN;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_CN)) {
-                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_CN ? true : false;
+                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_CN;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_KR)) {
-                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_KR ? true : false;
+                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_KR;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_JP)) {
-                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_JP ? true : false;
+                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_JP;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_BR)) {
-                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_BR ? true : false;
+                result = versionCode >= VERSION_CODE_ADDON_QUALIFIED_HD_BR;
             }
 
             return result;
@@ -234,15 +234,15 @@ public class DolphinPackageUtils {
         public boolean isLatestVersion() {
             boolean result = false;
             if (packageName.equals(PNAME_DOLPHIN_HD_EN)) {
-                result = versionCode >= VERSION_CODE_LATEST_HD_EN ? true : false;
+                result = versionCode >= VERSION_CODE_LATEST_HD_EN;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_CN)) {
-                result = versionCode >= VERSION_CODE_LATEST_HD_CN ? true : false;
+                result = versionCode >= VERSION_CODE_LATEST_HD_CN;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_KR)) {
-                result = versionCode >= VERSION_CODE_LATEST_HD_KR ? true : false;
+                result = versionCode >= VERSION_CODE_LATEST_HD_KR;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_JP)) {
-                result = versionCode >= VERSION_CODE_LATEST_HD_JP ? true : false;
+                result = versionCode >= VERSION_CODE_LATEST_HD_JP;
             } else if (packageName.equals(PNAME_DOLPHIN_HD_BR)) {
-                result = versionCode >= VERSION_CODE_LATEST_HD_BR ? true : false;
+                result = versionCode >= VERSION_CODE_LATEST_HD_BR;
             }
             return result;
         }
