@@ -50,9 +50,8 @@ public class LVAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Fixed row count, equal to TEXT_ZOOMS.length. Rows carry no data object, so getItem
-        // returns null.
-        return 5;
+        // One row per zoom. Rows carry no data object, so getItem returns null.
+        return TEXT_ZOOMS.length;
     }
 
     @Override

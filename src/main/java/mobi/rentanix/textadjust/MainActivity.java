@@ -4,6 +4,7 @@ import addon.client.adapter.LVAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Window;
@@ -60,7 +61,7 @@ public class MainActivity extends Activity {
 			ListView listView = findViewById(R.id.listView1);
 			LVAdapter lvAdapter = new LVAdapter(this, webSettings);
 			listView.setAdapter(lvAdapter);
-			listView.setCacheColorHint(0); //Disable black background when scrolling 
+			listView.setCacheColorHint(Color.TRANSPARENT); //Disable black background when scrolling 
 
 		}
 
